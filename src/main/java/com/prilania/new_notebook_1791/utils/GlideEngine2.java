@@ -1,9 +1,9 @@
 /*
  * Supplies the picture selector's ImageEngine with Glide-based loading through one shared
- * instance. Each method first passes the context to I1I.IL1Iii and builds a Glide request only
- * when that returns true; otherwise the call does nothing. The load methods differ in the pixel
- * size they request and in the placeholder and extra steps they chain on. pauseRequests and
- * resumeRequests act on the Glide request manager for the given context.
+ * instance. Each method first passes the context to ActivityCompatHelper.assertValidRequest and
+ * builds a Glide request only when that returns true; otherwise the call does nothing. The load
+ * methods differ in the pixel size they request and in the placeholder and extra steps they chain
+ * on. pauseRequests and resumeRequests act on the Glide request manager for the given context.
  */
 package com.prilania.new_notebook_1791.utils;
 
@@ -11,11 +11,11 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28il;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.lhzydw.xcyj.R;
 import com.luck.picture.lib.engine.ImageEngine;
-import com.luck.picture.lib.Llu4e281.I1I;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 public class GlideEngine2 implements ImageEngine {
 
@@ -46,7 +46,7 @@ public class GlideEngine2 implements ImageEngine {
      */
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
-        if (I1I.IL1Iii(context)) {
+        if (ActivityCompatHelper.assertValidRequest(context)) {
             Glide.with(context)
                     .load(url)
                     .into(imageView);
@@ -66,7 +66,7 @@ public class GlideEngine2 implements ImageEngine {
     @Override
     public void loadImage(Context context, ImageView imageView, String url,
                           int maxWidth, int maxHeight) {
-        if (I1I.IL1Iii(context)) {
+        if (ActivityCompatHelper.assertValidRequest(context)) {
             // override makes Glide decode to maxWidth by maxHeight pixels instead of the size
             // measured from the view.
             Glide.with(context)
@@ -86,14 +86,14 @@ public class GlideEngine2 implements ImageEngine {
      */
     @Override
     public void loadGridImage(Context context, String url, ImageView imageView) {
-        if (I1I.IL1Iii(context)) {
+        if (ActivityCompatHelper.assertValidRequest(context)) {
             // Grid cells always request a fixed 200 by 200, whatever the source size, and show the
             // selector's placeholder drawable until the image arrives.
             Glide.with(context)
                     .load(url)
                     .override(200, 200)
-                    .I1I()
-                    .I1L丨11L(R.drawable.ps_image_placeholder)
+                    .centerCrop()
+                    .placeholder(R.drawable.ps_image_placeholder)
                     .into(imageView);
         }
 
@@ -108,18 +108,18 @@ public class GlideEngine2 implements ImageEngine {
      */
     @Override
     public void loadAlbumCover(Context context, String url, ImageView imageView) {
-        if (I1I.IL1Iii(context)) {
-            // Album covers request 180 by 180, which is smaller than grid cells. They pass 0.5f
-            // and the two objects below, one built with 8, and use the same placeholder drawable.
+        if (ActivityCompatHelper.assertValidRequest(context)) {
+            // Album covers request 180 by 180, which is smaller than grid cells. They load at half
+            // size, center-cropped with corners rounded by 8, with the same placeholder drawable.
             Glide.with(context)
-                    .丨il()
+                    .asBitmap()
                     .load(url)
                     .override(180, 180)
-                    .LlLiL丨L丨(0.5f)
-                    .L1iI1(
-                            new u4e28il(),
-                            new u4e28u4e28u4e281u4e28(8))
-                    .I1L丨11L(R.drawable.ps_image_placeholder)
+                    .sizeMultiplier(0.5f)
+                    .transform(
+                            new CenterCrop(),
+                            new RoundedCorners(8))
+                    .placeholder(R.drawable.ps_image_placeholder)
                     .into(imageView);
         }
 
@@ -130,8 +130,8 @@ public class GlideEngine2 implements ImageEngine {
      */
     @Override
     public void pauseRequests(Context context) {
-        if (I1I.IL1Iii(context)) {
-            Glide.with(context).I11li1();
+        if (ActivityCompatHelper.assertValidRequest(context)) {
+            Glide.with(context).pauseRequests();
         }
 
     }
@@ -141,8 +141,8 @@ public class GlideEngine2 implements ImageEngine {
      */
     @Override
     public void resumeRequests(Context context) {
-        if (I1I.IL1Iii(context)) {
-            Glide.with(context).丨lL();
+        if (ActivityCompatHelper.assertValidRequest(context)) {
+            Glide.with(context).resumeRequests();
         }
 
     }

@@ -17,7 +17,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.prilania.new_notebook_1791.R;
+import com.lhzydw.xcyj.R;
 
 public class CicleView extends View {
 

@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.contrarywind.view.WheelView;
 import com.lhzydw.xcyj.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -121,15 +121,15 @@ public class AddNoteActivity extends BaseActivity<ActivityAddNoteBinding, BasePr
                                 // thread delivers the permission result.
                                 runOnUiThread(() -> {
                                     PictureSelector.create(AddNoteActivity.this)
-                                            .openGallery(lu4e28Li1LL.I1I())
+                                            .openGallery(SelectMimeType.ofImage())
                                             .setImageEngine(GlideEngine2.createGlideEngine())
-                                            .I丨L(1)
+                                            .setMaxSelectNum(1)
                                             .forResult(new OnResultCallbackListener<LocalMedia>() {
                                                 @Override
                                                 public void onResult(ArrayList<LocalMedia> result) {
                                                     // Only the first item of the result is read, and
                                                     // this path is what save later stores.
-                                                    String imagePath = result.get(0).I11L();
+                                                    String imagePath = result.get(0).getRealPath();
                                                     currentImagePath = imagePath;
                                                     Glide.with(AddNoteActivity.this)
                                                             .load(imagePath)
@@ -162,8 +162,8 @@ public class AddNoteActivity extends BaseActivity<ActivityAddNoteBinding, BasePr
     private void loadImage(String imageUrl) {
         if (!TextUtils.isEmpty(imageUrl)) {
             ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(imageUrl)
-                    .I1L丨11L(R.drawable.ic_base_error))
-                    .I丨iL(R.drawable.ic_base_error))
+                    .placeholder(R.drawable.ic_base_error))
+                    .error(R.drawable.ic_base_error))
                     .into(binding.ivContent);
         }
     }

@@ -596,7 +596,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
 
         // Counts rows on the calling thread. An empty table starts a fetch whose result arrives in
         // queryJsonSuccess; otherwise the stored rows are loaded.
-        if (DatabaseManager.getInstance(mContext).getAlmanacDao().count() == 0) {
+        if (DatabaseManager.getInstance(mContext).getAlmanacDao().countAlmanacs() == 0) {
             String url = "http://resource.example/data/getOssUrlByDataId?dataId=YOUR_DATA_ID";
             presenter.queryJson(url);
         }else {
@@ -673,7 +673,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
         // The query runs on the io scheduler and the result is delivered on the main thread, where
         // the fields and views are updated.
         Observable<List<AlmanacEntity>> observable = Observable.create(emitter -> {
-            List<AlmanacEntity> imgList = DatabaseManager.getInstance(mContext).getAlmanacDao().queryAll();
+            List<AlmanacEntity> imgList = DatabaseManager.getInstance(mContext).getAlmanacDao().getAllAlmanacs();
             emitter.onNext(imgList);
             emitter.onComplete();
         });

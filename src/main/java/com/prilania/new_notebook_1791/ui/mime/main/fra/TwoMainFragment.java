@@ -75,7 +75,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
         createPresenter(new MainPresenter(this));
 
         // 本地数据库为空时，从接口获取json数据保存到本地数据库
-        if (DatabaseManager.getInstance(mContext).getBloodTypeDao().count() == 0) {
+        if (DatabaseManager.getInstance(mContext).getBloodTypeDao().countBloodTypes() == 0) {
             presenter.queryJson("http://resource.data-host.example/data/getOssUrlByDataId?dataId=RAJGKFIX1197973005150728192");
         }
 
@@ -131,14 +131,14 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
         Observable.create(emitter -> {
             // 查询血型配对，先尝试男血型+女血型
             List<BloodTypeEntity> results = DatabaseManager.getInstance(mContext).getBloodTypeDao()
-                .queryByBloodTypes(selectedBoyBloodType, selectedGirlBloodType);
+                .findBloodType(selectedBoyBloodType, selectedGirlBloodType);
             
             // 如果没找到，尝试女血型+男血型
             if (results == null || results.isEmpty()) {
                 // Retries with the arguments swapped so a stored pair matches in either order: for
                 // boy A and girl B it tries (A, B) and then (B, A).
                 results = DatabaseManager.getInstance(mContext).getBloodTypeDao()
-                    .queryByBloodTypes(selectedGirlBloodType, selectedBoyBloodType);
+                    .findBloodType(selectedGirlBloodType, selectedBoyBloodType);
             }
             
             // Only the first row of the result list is used.
@@ -193,7 +193,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
         // table yields no options.
         Observable.create(emitter -> {
             // 查询所有血型配对数据
-            List<BloodTypeEntity> allBloodTypes = DatabaseManager.getInstance(mContext).getBloodTypeDao().queryAll();
+            List<BloodTypeEntity> allBloodTypes = DatabaseManager.getInstance(mContext).getBloodTypeDao().getAllBloodTypes();
             // 提取男血型和女血型，确保不重复
             Set<String> bloodTypeSet = new HashSet<>();
             // Collecting both columns into one set removes duplicates and skips nulls: rows (A,

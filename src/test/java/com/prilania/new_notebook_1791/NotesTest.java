@@ -30,8 +30,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.prilania.new_notebook_1791.ui.mime.note.SetThemeActivity;
+import com.prilania.new_notebook_1791.utils.BackgroundManager;
+
+import java.util.ArrayList;
+
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -208,5 +216,42 @@ public class NotesTest {
         assertEquals(1, notes.size());
         assertEquals("New", notes.get(0).getNoteName());
         assertEquals("2024-03-05", notes.get(0).getBelongingDate());
+    }
+
+    @Test
+    public void pickedPictureIsSavedWithTheNote() throws Exception {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AddNoteActivity activity = Robolectric.buildActivity(AddNoteActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_title)).setText("Title");
+        ((EditText) activity.findViewById(R.id.et_content)).setText("Content");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the picker ignores taps less than 600 ms apart
+        click(activity.getWindow().getDecorView(), R.id.ll_img);
+        Intent picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertTrue(picker.getComponent().getClassName().startsWith("com.luck.picture.lib"));
+
+        LocalMedia media = new LocalMedia();
+        media.setRealPath("/sdcard/DCIM/trip.jpg");
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        click(activity.getWindow().getDecorView(), R.id.tv_save);
+        assertEquals("/sdcard/DCIM/trip.jpg", dao.queryAll().get(0).getNoteUrl());
+    }
+
+    @Test
+    public void savedThemeIsTheAddNoteBackground() {
+        SetThemeActivity theme = Robolectric.buildActivity(SetThemeActivity.class).setup().get();
+        RecyclerView grid = theme.findViewById(R.id.rc_list);
+        layout(grid);
+        grid.findViewHolderForAdapterPosition(2).itemView.performClick();
+        click(theme.getWindow().getDecorView(), R.id.tv_save);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertTrue(theme.isFinishing());
+        assertEquals(2, BackgroundManager.getSavedBackgroundIndex(theme));
+
+        AddNoteActivity activity = Robolectric.buildActivity(AddNoteActivity.class).setup().get();
+        assertEquals(R.mipmap.iv_bg3, org.robolectric.Shadows.shadowOf(
+                activity.getWindow().getDecorView().getBackground()).getCreatedFromResId());
     }
 }

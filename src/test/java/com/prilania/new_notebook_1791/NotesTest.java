@@ -47,12 +47,17 @@ public class NotesTest {
     private NoteDao dao;
 
     @Before
-    public void freshDatabase() throws Exception {
+    public void setUp() throws Exception {
         System.setProperty("data.host", dataserver.DataServer.start(0));
+        dao = freshDatabase().getNoteDao();
+    }
+
+    /** A new database for each test: DatabaseManager keeps its first instance. */
+    static DatabaseManager freshDatabase() throws Exception {
         Field instance = DatabaseManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        dao = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getNoteDao();
+        return DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -81,7 +86,7 @@ public class NotesTest {
         return note;
     }
 
-    private static void click(View root, int id) {
+    static void click(View root, int id) {
         root.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
     }
@@ -100,7 +105,7 @@ public class NotesTest {
         list.layout(0, 0, 480, 800);
     }
 
-    private static View latestPopup() {
+    static View latestPopup() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return dialog.getWindow().getDecorView();

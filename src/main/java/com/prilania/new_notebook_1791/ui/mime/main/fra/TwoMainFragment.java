@@ -126,8 +126,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
      * 查询血型配对
      */
     private void queryBloodTypeMatch() {
-        // Reads the table off the main thread, then hands the first matching entity to the main
-        // thread for display.
+        // Reads the table off the main thread, then hands the matching rows to the main thread,
+        // which displays the first (RxJava allows no null item, so an empty list stands for none).
         Observable.create(emitter -> {
             // 查询血型配对，先尝试男血型+女血型
             List<BloodTypeEntity> results = DatabaseManager.getInstance(mContext).getBloodTypeDao()
@@ -142,12 +142,13 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
             }
             
             // Only the first row of the result list is used.
-            emitter.onNext(results != null && !results.isEmpty() ? results.get(0) : null);
+            emitter.onNext(results != null ? results : new ArrayList<BloodTypeEntity>());
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(o -> {
-                matchResultEntity = (BloodTypeEntity) o;
+                List<BloodTypeEntity> found = (List<BloodTypeEntity>) o;
+                matchResultEntity = found.isEmpty() ? null : found.get(0);
                 showMatchResult();
             }, Throwable::printStackTrace);
     }

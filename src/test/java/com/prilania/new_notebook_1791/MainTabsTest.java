@@ -1,0 +1,136 @@
+package com.prilania.new_notebook_1791;
+
+import static com.prilania.new_notebook_1791.NotesTest.click;
+import static com.prilania.new_notebook_1791.NotesTest.latestPopup;
+import static com.prilania.new_notebook_1791.NotesTest.toast;
+import static com.prilania.new_notebook_1791.NotesTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.contrarywind.view.WheelView;
+import com.lhzydw.xcyj.R;
+import com.prilania.new_notebook_1791.dao.DatabaseManager;
+import com.prilania.new_notebook_1791.ui.mime.main.MainActivity;
+import com.prilania.new_notebook_1791.ui.mime.main.MainPresenter;
+import com.prilania.new_notebook_1791.ui.mime.main.MainView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsTest {
+    private DatabaseManager database;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        System.setProperty("data.host", dataserver.DataServer.start(0));
+        database = NotesTest.freshDatabase();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @After
+    public void stopDataServer() {
+        dataserver.DataServer.stop();
+    }
+
+    private View tab(int page) {
+        return activity.getSupportFragmentManager().findFragmentByTag("f" + page).requireView();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Shows the wheel popup through a tap and picks the given item on each wheel. */
+    private static View pick(View root, int tapped, int[] wheels, String[] items) throws Exception {
+        ShadowDialog.reset();
+        click(root, tapped);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        View popup = latestPopup();
+        for (int i = 0; i < wheels.length; i++) {
+            WheelView wheel = popup.findViewById(wheels[i]);
+            int index = 0;
+            while (!items[i].equals(wheel.getAdapter().getItem(index))) {
+                index++;
+            }
+            wheel.setCurrentItem(index);
+        }
+        return popup;
+    }
+
+    @Test
+    public void bloodTypesAreFetchedPickedAndMatched() throws Exception {
+        waitFor(() -> database.getBloodTypeDao().countBloodTypes() == 16);
+        View two = tab(1);
+        click(two, R.id.tv_query);
+        assertEquals("请先选择男女血型", ShadowToast.getTextOfLatestToast());
+
+        click(pick(two, R.id.tv_boy, new int[]{R.id.blood_type}, new String[]{"AB"}), R.id.tv_confirm);
+        click(pick(two, R.id.iv_girl, new int[]{R.id.blood_type}, new String[]{"O"}), R.id.tv_confirm);
+        assertEquals("AB", text(two, R.id.tv_boy));
+        click(two, R.id.tv_query);
+        waitFor(() -> two.findViewById(R.id.tv_result).getVisibility() == View.VISIBLE);
+        assertTrue(text(two, R.id.tv_result).contains("男生：AB 型 | 女生：O 型"));
+        assertEquals(View.GONE, two.findViewById(R.id.tv_empty).getVisibility());
+
+        // With no stored pair, in either order, the empty state shows.
+        database.getBloodTypeDao().delete(database.getBloodTypeDao().findBloodType("AB", "O").get(0));
+        database.getBloodTypeDao().delete(database.getBloodTypeDao().findBloodType("O", "AB").get(0));
+        click(two, R.id.tv_query);
+        waitFor(() -> two.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, two.findViewById(R.id.tv_result).getVisibility());
+    }
+
+    @Test
+    public void almanacIsFetchedAndBrowsedByDate() throws Exception {
+        View three = tab(2);
+        waitFor(() -> !text(three, R.id.tv_date1).isEmpty());
+        String today = new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA).format(new Date());
+        String shown = text(three, R.id.tv_date1);
+        assertTrue(shown.equals(today) || shown.equals("2026年12月14日"));
+
+        int[] solar = {R.id.solar_year, R.id.solar_month, R.id.solar_day};
+        click(pick(three, R.id.tv_date1, solar, new String[]{"2026", "12", "20"}), R.id.tv_confirm);
+        assertEquals("2026年12月20日", text(three, R.id.tv_date1));
+        assertEquals("冬月十二", text(three, R.id.tv_date2));
+        click(three, R.id.iv_pre);
+        assertEquals("2026年12月19日", text(three, R.id.tv_date1));
+        click(three, R.id.iv_next);
+        click(three, R.id.iv_next);
+        assertEquals("2026年12月21日", text(three, R.id.tv_date1));
+
+        // The lunar wheels: 丙午 year, 冬月 (the 11th month), 初八 is 2026-12-16.
+        View popup = pick(three, R.id.tv_date1, new int[0], new String[0]);
+        click(popup, R.id.tv_change);
+        ((WheelView) popup.findViewById(R.id.lunar_year)).setCurrentItem(2);
+        ((WheelView) popup.findViewById(R.id.lunar_month)).setCurrentItem(10);
+        ((WheelView) popup.findViewById(R.id.lunar_day)).setCurrentItem(7);
+        click(popup, R.id.tv_confirm);
+        assertEquals("2026年12月16日", text(three, R.id.tv_date1));
+
+        click(pick(three, R.id.tv_date1, solar, new String[]{"2030", "6", "1"}), R.id.tv_confirm);
+        assertEquals("暂无该日期下的黄历", ShadowToast.getTextOfLatestToast());
+        assertEquals("2026年12月16日", text(three, R.id.tv_date1));
+    }
+
+    @Test
+    public void unknownDataIdShowsTheServersMessage() throws Exception {
+        MainView view = (MainView) activity.getSupportFragmentManager().findFragmentByTag("f1");
+        new MainPresenter(view).queryJson("http://resource.example/data/getOssUrlByDataId?dataId=NONE");
+        waitFor(() -> "未找到该数据".equals(toast()));
+    }
+}

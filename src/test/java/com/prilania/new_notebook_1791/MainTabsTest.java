@@ -11,7 +11,19 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.contrarywind.view.WheelView;
+import android.content.Intent;
+import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lhzydw.xcyj.R;
+import com.prilania.new_notebook_1791.common.App;
+import com.prilania.new_notebook_1791.ui.mime.infolist.PersonalInformationListActivity;
+import com.prilania.new_notebook_1791.ui.mime.infolist.PersonalInformationListShareActivity;
+import com.viterbi.basecore.CoreManager;
+import com.viterbi.common.baseUi.AboutActivity;
+import com.viterbi.common.baseUi.FeedbackActivity;
+import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.prilania.new_notebook_1791.dao.DatabaseManager;
 import com.prilania.new_notebook_1791.ui.mime.main.MainActivity;
 import com.prilania.new_notebook_1791.ui.mime.main.MainPresenter;
@@ -132,5 +144,41 @@ public class MainTabsTest {
         MainView view = (MainView) activity.getSupportFragmentManager().findFragmentByTag("f1");
         new MainPresenter(view).queryJson("http://resource.example/data/getOssUrlByDataId?dataId=NONE");
         waitFor(() -> "未找到该数据".equals(toast()));
+    }
+
+    private Intent opened(View root, int item, Class<?> screen) {
+        click(root, item);
+        Intent intent = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    @Test
+    public void mineTabOpensItsScreensAndKeepsTheSwitch() {
+        View mine = tab(3);
+        assertEquals(App.extraInfo, text(mine, R.id.tx_icp));
+        opened(mine, R.id.ll_mine_message, FeedbackActivity.class);
+        opened(mine, R.id.ll_mine_about_us, AboutActivity.class);
+        assertEquals(App.TERMS_URL, opened(mine, R.id.ll_mine_tiaokuan, UserPrivacyOrAgreementActivity.class)
+                .getStringExtra("app_terms"));
+        assertEquals(App.PRIVACY_URL, opened(mine, R.id.ll_mine_yinsi, UserPrivacyOrAgreementActivity.class)
+                .getStringExtra("app_privacy"));
+        for (Class<?> screen : new Class<?>[]{PersonalInformationListActivity.class,
+                PersonalInformationListShareActivity.class}) {
+            Intent intent = opened(mine, screen == PersonalInformationListActivity.class
+                    ? R.id.ll_personal_information_list : R.id.ll_personal_information_list_share, screen);
+            android.app.Activity list = Robolectric.buildActivity(
+                    (Class<? extends android.app.Activity>) screen, intent).setup().get();
+            RecyclerView rows = list.findViewById(R.id.rc_list);
+            assertTrue(rows.getAdapter().getItemCount() > 0);
+        }
+
+        CompoundButton personalised = mine.findViewById(R.id.st_gxh);
+        boolean wasOn = personalised.isChecked();
+        personalised.performClick();
+        assertEquals(!wasOn, CoreManager.getInstance().isPersonalizedEnabled(activity));
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View mineAgain = again.getSupportFragmentManager().findFragmentByTag("f3").requireView();
+        assertEquals(!wasOn, ((CompoundButton) mineAgain.findViewById(R.id.st_gxh)).isChecked());
     }
 }

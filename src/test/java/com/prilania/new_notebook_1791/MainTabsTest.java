@@ -1,9 +1,5 @@
 package com.prilania.new_notebook_1791;
 
-import static com.prilania.new_notebook_1791.NotesTest.click;
-import static com.prilania.new_notebook_1791.NotesTest.latestPopup;
-import static com.prilania.new_notebook_1791.NotesTest.toast;
-import static com.prilania.new_notebook_1791.NotesTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -35,12 +31,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
@@ -50,13 +49,43 @@ public class MainTabsTest {
     @Before
     public void setUp() throws Exception {
         System.setProperty("data.host", dataserver.DataServer.start(0));
-        database = NotesTest.freshDatabase();
+        // DatabaseManager keeps its first instance; each test gets a new database.
+        java.lang.reflect.Field instance = DatabaseManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        database = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     @After
     public void stopDataServer() {
         dataserver.DataServer.stop();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View latestPopup() {
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The app's toast helper (com.blankj) shows its text in a custom view. */
+    private static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        View view = toast == null ? null : toast.getView();
+        return view == null ? ShadowToast.getTextOfLatestToast()
+                : ((TextView) view.findViewById(android.R.id.message)).getText().toString();
     }
 
     private View tab(int page) {

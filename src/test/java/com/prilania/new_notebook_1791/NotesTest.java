@@ -1,23 +1,37 @@
 package com.prilania.new_notebook_1791;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import androidx.appcompat.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lhzydw.xcyj.R;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.prilania.new_notebook_1791.dao.DatabaseManager;
 import com.prilania.new_notebook_1791.dao.NoteDao;
 import com.prilania.new_notebook_1791.entitys.NoteEntity;
+import com.prilania.new_notebook_1791.ui.adapter.NoteAdapter;
 import com.prilania.new_notebook_1791.ui.mime.main.MainActivity;
+import com.prilania.new_notebook_1791.ui.mime.main.fra.OneMainFragment;
 import com.prilania.new_notebook_1791.ui.mime.note.AddNoteActivity;
+import com.prilania.new_notebook_1791.ui.mime.note.SetThemeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,237 +40,374 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.prilania.new_notebook_1791.ui.mime.note.SetThemeActivity;
-import com.prilania.new_notebook_1791.utils.BackgroundManager;
-
-import java.util.ArrayList;
-
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
+import java.util.concurrent.Callable;
 
+/** The notes: list, search, add, edit, delete, picture and theme, as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
     private NoteDao dao;
+    private ActivityController<MainActivity> main;
+    private OneMainFragment home;
 
     @Before
     public void setUp() throws Exception {
         System.setProperty("data.host", dataserver.DataServer.start(0));
-        dao = freshDatabase().getNoteDao();
-    }
-
-    /** A new database for each test: DatabaseManager keeps its first instance. */
-    static DatabaseManager freshDatabase() throws Exception {
-        Field instance = DatabaseManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        return DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
+        resetDb();
+        dao = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getNoteDao();
     }
 
     @After
-    public void stopDataServer() {
+    public void tearDown() throws Exception {
+        DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).close();
+        resetDb();
         dataserver.DataServer.stop();
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(condition.getAsBoolean());
+    private static void resetDb() throws Exception {
+        Field f = DatabaseManager.class.getDeclaredField("instance");
+        f.setAccessible(true);
+        f.set(null, null);
     }
 
     private static NoteEntity note(String name, String content) {
-        NoteEntity note = new NoteEntity();
-        note.setNoteName(name);
-        note.setNoteContent(content);
-        note.setXqName("开心");
-        note.setXqRes(R.mipmap.aa_xq_ic11);
-        note.setTqName("晴天");
-        note.setTqRes(R.mipmap.aa_tq_ic1);
-        note.setBelongingDate("2024-03-05");
-        note.setNoteUrl("");
-        return note;
+        NoteEntity n = new NoteEntity();
+        n.setNoteName(name);
+        n.setNoteContent(content);
+        n.setBelongingDate("2024-03-15");
+        n.setXqRes(R.mipmap.aa_xq_ic1);
+        n.setXqName("平静");
+        n.setTqRes(R.mipmap.aa_tq_ic4);
+        n.setTqName("小雨");
+        return n;
     }
 
-    static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
+    private static void idle(int ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        View view = toast == null ? null : toast.getView();
-        return view == null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) view.findViewById(android.R.id.message)).getText().toString();
+    private static void until(Callable<Boolean> c) throws Exception {
+        for (int i = 0; i < 300 && !c.call(); i++) {
+            idle(20);
+            Thread.sleep(10);
+        }
+        assertTrue(c.call());
     }
 
-    private static void layout(RecyclerView list) {
-        ShadowLooper.idleMainLooper();
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+    private static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        String s = ShadowToast.getTextOfLatestToast();
+        return s != null ? s : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
-    static View latestPopup() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return dialog.getWindow().getDecorView();
+    private void startHome() throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        home = (OneMainFragment) main.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OneMainFragment).findFirst().get();
+        until(() -> v(R.id.tv_empty).isShown() || v(R.id.recycler_list).isShown());
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends View> T v(int id) {
+        return (T) home.requireView().findViewById(id);
+    }
+
+    private RecyclerView list() {
+        return v(R.id.recycler_list);
+    }
+
+    private View row(int pos) {
+        return list().findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    /** Titles of the rows on screen, in order. */
+    private List<String> rows() {
+        idle(50);
+        List<String> out = new ArrayList<>();
+        RecyclerView rv = list();
+        for (int i = 0; rv.isShown() && i < rv.getChildCount(); i++) {
+            out.add(((TextView) rv.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
+        }
+        return out;
+    }
+
+    private void search(String word) {
+        this.<EditText>v(R.id.et_search).setText(word);
+        v(R.id.iv_search).performClick();
+        idle(50);
+    }
+
+    /** A left fling across a row, as a finger would do it. */
+    private void swipe(int pos) {
+        RecyclerView rv = list();
+        View r = row(pos);
+        float y = r.getTop() + r.getHeight() / 2f, x = rv.getWidth() * 0.9f, w = rv.getWidth();
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(t, t + i * 10, action, x - i * w * 0.07f, y, 0);
+            rv.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        idle(1000);
+    }
+
+    private NoteAdapter adapter() {
+        return (NoteAdapter) list().getAdapter();
+    }
+
+    private AddNoteActivity openNext(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(AddNoteActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(AddNoteActivity.class, next).setup().get();
+    }
+
+    private static void type(Activity a, String title, String content) {
+        ((EditText) a.findViewById(R.id.et_title)).setText(title);
+        ((EditText) a.findViewById(R.id.et_content)).setText(content);
+    }
+
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        idle(50);
+    }
+
+    /** Taps the grid cell at pos in the open mood/weather popup and confirms. */
+    private static void pickInPopup(int pos) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        idle(50);
+        RecyclerView rc = d.findViewById(R.id.rc_list);
+        rc.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        d.findViewById(R.id.tv_confirm).performClick();
+        idle(50);
+        assertFalse(d.isShowing());
     }
 
     @Test
-    public void emptyListShowsEmptyState() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> activity.findViewById(R.id.iv_bg).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, activity.findViewById(R.id.recycler_list).getVisibility());
+    public void listShowsStoredNotesElseEmptyState() throws Exception {
+        startHome();
+        assertFalse(list().isShown());
+        assertTrue(v(R.id.iv_bg).isShown());
+        assertTrue(v(R.id.tv_empty).isShown());
+
+        dao.insert(note("First", "one"), note("Second", "two"));
+        main.pause().resume();
+        until(() -> list().isShown());
+        assertEquals(Arrays.asList("First", "Second"), rows());
+        assertEquals("2024/03/15", ((TextView) row(0).findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("two", ((TextView) row(1).findViewById(R.id.textView5)).getText().toString());
+        assertFalse(v(R.id.iv_bg).isShown());
+        assertFalse(v(R.id.tv_empty).isShown());
     }
 
     @Test
-    public void listSearchAndDelete() throws Exception {
-        dao.insert(note("Road Trip", "mountains"), note("Shopping", "milk"));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recycler_list);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals(View.VISIBLE, list.getVisibility());
-
-        EditText search = activity.findViewById(R.id.et_search);
-        search.setText("  TRIP ");
-        click(activity.getWindow().getDecorView(), R.id.iv_search);
-        assertEquals(1, list.getAdapter().getItemCount());
-        search.setText("MILK");
-        click(activity.getWindow().getDecorView(), R.id.iv_search);
-        assertEquals(1, list.getAdapter().getItemCount());
-        search.setText("nothing");
-        click(activity.getWindow().getDecorView(), R.id.iv_search);
-        assertEquals("未找到相关日记", ((TextView) activity.findViewById(R.id.tv_empty)).getText().toString());
-        assertEquals(View.GONE, list.getVisibility());
-        search.setText("");
-        click(activity.getWindow().getDecorView(), R.id.iv_search);
-        assertEquals(2, list.getAdapter().getItemCount());
-
-        // A swipe opens the row's delete icon; the confirm popup deletes the note.
-        layout(list);
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
-        new com.prilania.new_notebook_1791.utils.SwipeToDeleteCallback(
-                (com.prilania.new_notebook_1791.ui.adapter.NoteAdapter) list.getAdapter()).onSwiped(row, 0);
-        layout(list);
-        View delete = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete);
-        assertEquals(View.VISIBLE, delete.getVisibility());
-        delete.performClick();
-        click(latestPopup(), R.id.iv_confirm);
-        assertEquals(1, list.getAdapter().getItemCount());
-        List<NoteEntity> left = dao.queryAll();
-        assertEquals(1, left.size());
-        assertEquals("删除成功", toast());
+    public void searchMatchesNameOrContentInAnyCase() throws Exception {
+        dao.insert(note("Road Trip", "sunny"), note("Work", "Meeting notes"), note("Cat", "fed it"));
+        startHome();
+        search("trip");
+        assertEquals(Arrays.asList("Road Trip"), rows());
+        search(" MEETING ");
+        assertEquals(Arrays.asList("Work"), rows());
+        search("zzz");
+        assertEquals(0, rows().size());
+        assertTrue(v(R.id.iv_bg).isShown());
+        assertEquals("未找到相关日记", this.<TextView>v(R.id.tv_empty).getText().toString());
+        search("  ");
+        assertEquals(Arrays.asList("Road Trip", "Work", "Cat"), rows());
+        assertFalse(v(R.id.tv_empty).isShown());
     }
 
     @Test
-    public void addNoteChecksFieldsPicksMoodWeatherAndSaves() throws Exception {
-        AddNoteActivity activity = Robolectric.buildActivity(AddNoteActivity.class).setup().get();
-        View screen = activity.getWindow().getDecorView();
-        click(screen, R.id.tv_save);
+    public void addNoteChecksFieldsAndStoresPicks() throws Exception {
+        startHome();
+        v(R.id.iv_add).performClick();
+        AddNoteActivity a = openNext(main.get());
+        click(a, R.id.tv_save);
         assertEquals("请输入日记标题", toast());
-        ((EditText) activity.findViewById(R.id.et_title)).setText("Title");
-        click(screen, R.id.tv_save);
+        type(a, "Title", " ");
+        click(a, R.id.tv_save);
         assertEquals("请输入日记内容", toast());
-        ((EditText) activity.findViewById(R.id.et_content)).setText("Content");
+        type(a, " Title ", "Body");
 
-        click(screen, R.id.iv_xq);
-        View popup = latestPopup();
-        RecyclerView cells = popup.findViewById(R.id.rc_list);
-        layout(cells);
-        cells.findViewHolderForAdapterPosition(1).itemView.performClick();
-        click(popup, R.id.tv_confirm);
+        click(a, R.id.iv_xq);
+        pickInPopup(0); // 平静
+        click(a, R.id.iv_tq);
+        pickInPopup(3); // 小雨
+        click(a, R.id.tv_year);
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((com.contrarywind.view.WheelView) d.findViewById(R.id.solar_year)).setCurrentItem(124);
+        ((com.contrarywind.view.WheelView) d.findViewById(R.id.solar_month)).setCurrentItem(2);
+        ((com.contrarywind.view.WheelView) d.findViewById(R.id.solar_day)).setCurrentItem(14);
+        d.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("2024年3月", ((TextView) a.findViewById(R.id.tv_year)).getText().toString());
+        assertEquals("15", ((TextView) a.findViewById(R.id.tv_day)).getText().toString());
 
-        click(screen, R.id.iv_tq);
-        popup = latestPopup();
-        cells = popup.findViewById(R.id.rc_list);
-        layout(cells);
-        cells.findViewHolderForAdapterPosition(2).itemView.performClick();
-        click(popup, R.id.tv_confirm);
-
-        click(screen, R.id.tv_year);
-        popup = latestPopup();
-        ((com.contrarywind.view.WheelView) popup.findViewById(R.id.solar_year)).setCurrentItem(124);
-        ((com.contrarywind.view.WheelView) popup.findViewById(R.id.solar_month)).setCurrentItem(2);
-        ((com.contrarywind.view.WheelView) popup.findViewById(R.id.solar_day)).setCurrentItem(4);
-        click(popup, R.id.tv_confirm);
-        assertEquals("2024年3月", ((TextView) activity.findViewById(R.id.tv_year)).getText().toString());
-        assertEquals("5", ((TextView) activity.findViewById(R.id.tv_day)).getText().toString());
-
-        click(screen, R.id.tv_save);
-        assertTrue(activity.isFinishing());
-        NoteEntity saved = dao.queryAll().get(0);
-        assertEquals("Title", saved.getNoteName());
-        assertEquals("Content", saved.getNoteContent());
-        assertEquals("难过", saved.getXqName());
-        assertEquals(R.mipmap.aa_xq_ic2, saved.getXqRes());
-        assertEquals(com.prilania.new_notebook_1791.common.Weather.values()[2].getLabel(), saved.getTqName());
-        assertEquals("2024-03-05", saved.getBelongingDate());
+        click(a, R.id.tv_save);
+        assertEquals("保存成功", toast());
+        assertTrue(a.isFinishing());
+        List<NoteEntity> all = dao.queryAll();
+        assertEquals(1, all.size());
+        NoteEntity n = all.get(0);
+        assertEquals("Title|Body|平静|小雨|2024-03-15|", n.getNoteName() + "|" + n.getNoteContent() + "|"
+                + n.getXqName() + "|" + n.getTqName() + "|" + n.getBelongingDate() + "|" + n.getNoteUrl());
+        assertEquals(R.mipmap.aa_xq_ic1, n.getXqRes());
+        assertEquals(R.mipmap.aa_tq_ic4, n.getTqRes());
     }
 
     @Test
-    public void tappingARowEditsThatNote() throws Exception {
-        dao.insert(note("Old", "text"));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView list = main.findViewById(R.id.recycler_list);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
-        layout(list);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent intent = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+    public void tappedRowOpensForEditAndSaveUpdatesSameRow() throws Exception {
+        NoteEntity old = note("Old", "old text");
+        old.setBelongingDate("2023-11-02");
+        dao.insert(old);
+        startHome();
+        row(0).performClick();
+        AddNoteActivity a = openNext(main.get());
+        assertEquals("Old", ((EditText) a.findViewById(R.id.et_title)).getText().toString());
+        assertEquals("old text", ((EditText) a.findViewById(R.id.et_content)).getText().toString());
+        assertEquals("2023年11月", ((TextView) a.findViewById(R.id.tv_year)).getText().toString());
+        assertEquals("2", ((TextView) a.findViewById(R.id.tv_day)).getText().toString());
 
-        AddNoteActivity activity = Robolectric.buildActivity(AddNoteActivity.class, intent).setup().get();
-        assertEquals("Old", ((EditText) activity.findViewById(R.id.et_title)).getText().toString());
-        assertEquals("2024年3月", ((TextView) activity.findViewById(R.id.tv_year)).getText().toString());
-        ((EditText) activity.findViewById(R.id.et_title)).setText("New");
-        click(activity.getWindow().getDecorView(), R.id.tv_save);
-        List<NoteEntity> notes = dao.queryAll();
-        assertEquals(1, notes.size());
-        assertEquals("New", notes.get(0).getNoteName());
-        assertEquals("2024-03-05", notes.get(0).getBelongingDate());
+        type(a, "New", "new text");
+        click(a, R.id.tv_save);
+        assertEquals("修改成功", toast());
+        assertTrue(a.isFinishing());
+        List<NoteEntity> all = dao.queryAll();
+        assertEquals(1, all.size());
+        NoteEntity n = all.get(0);
+        assertEquals("New|new text|平静|小雨|2023-11-02", n.getNoteName() + "|" + n.getNoteContent() + "|"
+                + n.getXqName() + "|" + n.getTqName() + "|" + n.getBelongingDate());
+        main.pause().resume();
+        until(() -> rows().equals(Arrays.asList("New")));
     }
 
     @Test
-    public void pickedPictureIsSavedWithTheNote() throws Exception {
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AddNoteActivity activity = Robolectric.buildActivity(AddNoteActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.et_title)).setText("Title");
-        ((EditText) activity.findViewById(R.id.et_content)).setText("Content");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the picker ignores taps less than 600 ms apart
-        click(activity.getWindow().getDecorView(), R.id.ll_img);
-        Intent picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
-        assertTrue(picker.getComponent().getClassName().startsWith("com.luck.picture.lib"));
+    public void swipeThenConfirmDeletesNote() throws Exception {
+        dao.insert(note("A", "a"), note("B", "b"));
+        startHome();
+        assertEquals(View.GONE, row(0).findViewById(R.id.iv_delete).getVisibility());
+        swipe(0);
+        assertEquals(0, adapter().getOpenPosition());
+        assertTrue(row(0).findViewById(R.id.iv_delete).isShown());
 
+        row(0).findViewById(R.id.iv_delete).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(R.id.iv_cancel).performClick();
+        assertEquals(2, dao.queryAll().size());
+        row(0).findViewById(R.id.iv_delete).performClick();
+        d = ShadowDialog.getLatestDialog();
+        d.findViewById(R.id.iv_confirm).performClick();
+        idle(50);
+        assertEquals("删除成功", toast());
+        assertFalse(d.isShowing());
+        assertEquals(1, dao.queryAll().size());
+        assertEquals("B", dao.queryAll().get(0).getNoteName());
+        assertEquals(Arrays.asList("B"), rows());
+        search("");
+        assertEquals(Arrays.asList("B"), rows());
+    }
+
+    @Test
+    public void pickedPictureIsSavedAsNoteUrl() throws Exception {
+        startHome();
+        v(R.id.iv_add).performClick();
+        AddNoteActivity a = openNext(main.get());
+        idle(1000); // PictureSelector ignores calls within 600 ms of clock 0 (its double-click guard)
+        click(a, R.id.ll_img);
+        for (int i = 0; i < 2; i++) { // the prompt, then the storage explanation
+            AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+            d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            idle(50);
+        }
+        ShadowActivity.PermissionsRequest req = shadowOf(a).getLastRequestedPermission();
+        assertTrue(Arrays.asList(req.requestedPermissions).contains(Manifest.permission.READ_EXTERNAL_STORAGE));
+        shadowOf(a.getApplication()).grantPermissions(req.requestedPermissions);
+        int[] granted = new int[req.requestedPermissions.length];
+        a.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, granted);
+        idle(50);
+        Intent picker = shadowOf(a).getNextStartedActivity();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), picker.getComponent().getClassName());
+
+        // The gallery's own result path: the picker hands its selection to the registered listener.
         LocalMedia media = new LocalMedia();
-        media.setRealPath("/sdcard/DCIM/trip.jpg");
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
-        click(activity.getWindow().getDecorView(), R.id.tv_save);
-        assertEquals("/sdcard/DCIM/trip.jpg", dao.queryAll().get(0).getNoteUrl());
+        media.setRealPath("/sdcard/DCIM/cat.jpg");
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
+                .onResult(new ArrayList<>(Arrays.asList(media)));
+        type(a, "Pic", "with picture");
+        click(a, R.id.tv_save);
+        assertEquals("/sdcard/DCIM/cat.jpg", dao.queryAll().get(0).getNoteUrl());
     }
 
     @Test
-    public void savedThemeIsTheAddNoteBackground() {
-        SetThemeActivity theme = Robolectric.buildActivity(SetThemeActivity.class).setup().get();
-        RecyclerView grid = theme.findViewById(R.id.rc_list);
-        layout(grid);
-        grid.findViewHolderForAdapterPosition(2).itemView.performClick();
-        click(theme.getWindow().getDecorView(), R.id.tv_save);
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+    public void chosenThemeIsSavedAndAppliedToNoteScreen() throws Exception {
+        startHome();
+        v(R.id.iv_add).performClick();
+        ActivityController<AddNoteActivity> add =
+                Robolectric.buildActivity(AddNoteActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup();
+        assertEquals(R.mipmap.iv_bg1, bg(add.get()));
+        click(add.get(), R.id.ll_zt);
+        Intent next = shadowOf(add.get()).getNextStartedActivity();
+        assertEquals(SetThemeActivity.class.getName(), next.getComponent().getClassName());
+        add.pause();
+        SetThemeActivity theme = Robolectric.buildActivity(SetThemeActivity.class, next).setup().get();
+        RecyclerView rc = theme.findViewById(R.id.rc_list);
+        idle(50);
+        assertEquals(4, rc.getAdapter().getItemCount());
+        rc.findViewHolderForAdapterPosition(2).itemView.performClick();
+        idle(50);
+        assertTrue(rc.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_selected).isShown());
+        assertFalse(rc.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_selected).isShown());
+        click(theme, R.id.tv_save);
+        assertEquals("设置成功", toast());
+        idle(600);
         assertTrue(theme.isFinishing());
-        assertEquals(2, BackgroundManager.getSavedBackgroundIndex(theme));
 
-        AddNoteActivity activity = Robolectric.buildActivity(AddNoteActivity.class).setup().get();
-        assertEquals(R.mipmap.iv_bg3, org.robolectric.Shadows.shadowOf(
-                activity.getWindow().getDecorView().getBackground()).getCreatedFromResId());
+        add.resume();
+        assertEquals(R.mipmap.iv_bg3, bg(add.get()));
+        assertEquals(R.mipmap.iv_bg3, bg(Robolectric.buildActivity(AddNoteActivity.class).setup().get()));
+    }
+
+    private static int bg(Activity a) {
+        return shadowOf(a.getWindow().getDecorView().getBackground()).getCreatedFromResId();
+    }
+
+    /** Only one row is open at a time; swiping the open row again closes it. */
+    @Test
+    public void swipeKeepsAtMostOneRowOpen() throws Exception {
+        dao.insert(note("A", "a"), note("B", "b"), note("C", "c"));
+        startHome();
+        swipe(0);
+        swipe(1);
+        assertEquals(1, adapter().getOpenPosition());
+        assertEquals(View.GONE, row(0).findViewById(R.id.iv_delete).getVisibility());
+        assertTrue(row(1).findViewById(R.id.iv_delete).isShown());
+        swipe(1);
+        assertEquals(-1, adapter().getOpenPosition());
+        assertEquals(View.GONE, row(1).findViewById(R.id.iv_delete).getVisibility());
+    }
+
+    /** Deleting the open row leaves no row open, so the row moving into its place opens on a swipe. */
+    @Test
+    public void deletingOpenRowLetsNextRowOpen() throws Exception {
+        dao.insert(note("A", "a"), note("B", "b"), note("C", "c"));
+        startHome();
+        for (int i = 0; i < 2; i++) {
+            swipe(1);
+            assertTrue(row(1).findViewById(R.id.iv_delete).isShown());
+            row(1).findViewById(R.id.iv_delete).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.iv_confirm).performClick();
+            idle(50);
+            assertEquals(-1, adapter().getOpenPosition());
+        }
+        assertEquals(Arrays.asList("A"), rows());
+        assertEquals(1, dao.queryAll().size());
     }
 }

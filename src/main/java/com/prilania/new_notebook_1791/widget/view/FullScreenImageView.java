@@ -1,7 +1,7 @@
 /*
- * Image view that delays showing a bitmap until layout. setImageBitmap only stores the bitmap and
- * raises a flag, and the next onLayout scales the stored bitmap against the view's current width
- * and height and hands the scaled copy to the base class to display.
+ * Image view that delays showing a bitmap until layout. setImageBitmap stores the bitmap, raises a
+ * flag and requests a layout, and the next onLayout scales the stored bitmap against the view's
+ * current width and height and hands the scaled copy to the base class to display.
  */
 package com.prilania.new_notebook_1791.widget.view;
 
@@ -49,8 +49,8 @@ public class FullScreenImageView extends androidx.appcompat.widget.AppCompatImag
             float w = mBitmap.getWidth();
             float h = mBitmap.getHeight();
 
-            float scaleWidth = (((float) width) / h);
-            float scaleHeight = (((float) height) / w);
+            float scaleWidth = (((float) width) / w);
+            float scaleHeight = (((float) height) / h);
 
             // 转换矩阵
             Matrix matrix = new Matrix();
@@ -58,7 +58,7 @@ public class FullScreenImageView extends androidx.appcompat.widget.AppCompatImag
 
             Bitmap bitmap = Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(), mBitmap.getHeight(), matrix, true);
             // Goes straight to the base class because this class's own setImageBitmap only stores
-            // the bitmap and would never display it.
+            // the bitmap and requests this layout.
             super.setImageBitmap(bitmap);
         }
     }
@@ -67,5 +67,6 @@ public class FullScreenImageView extends androidx.appcompat.widget.AppCompatImag
     public void setImageBitmap(Bitmap bitmap) {
         mBitmap = bitmap;
         mLock = true;
+        requestLayout();
     }
 }

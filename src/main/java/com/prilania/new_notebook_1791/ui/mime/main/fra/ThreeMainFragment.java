@@ -233,10 +233,11 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
                     monthList.add(String.valueOf(i));
                 }
 
-                // 生成日期列表（默认显示31天）
+                // 生成日期列表（当前月的天数）
                 List<String> dayList = new ArrayList<>();
-                // All 31 days are offered until a year or month change calls updateSolarDayList.
-                for (int i = 1; i <= 31; i++) {
+                // The current month's days are offered until a year or month change calls
+                // updateSolarDayList.
+                for (int i = 1; i <= now.getActualMaximum(Calendar.DAY_OF_MONTH); i++) {
                     dayList.add(String.valueOf(i));
                 }
 
@@ -652,7 +653,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
     @Override
     public void queryJsonSuccess(String url, String json) {
         // Parses a JSON array into entities; a null or empty result stores nothing. Exceptions are
-        // only printed, so the table stays empty and initView will fetch again next time.
+        // printed and shown as a toast, so the table stays empty and initView will fetch again
+        // next time.
         try {
             Gson gson = new Gson();
             Type listType = new TypeToken<List<AlmanacEntity>>() {}.getType();
@@ -665,6 +667,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(mContext, "数据请求失败,请重新打开app", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -308,6 +308,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(mContext, "数据请求失败,请重新打开app", Toast.LENGTH_SHORT).show();
         }
     }
 

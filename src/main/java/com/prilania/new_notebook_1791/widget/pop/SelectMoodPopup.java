@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lhzydw.xcyj.R;
 import com.lxj.xpopup.core.CenterPopupView;
-import com.lxj.xpopup.util.lu4e28Li1LL;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.prilania.new_notebook_1791.common.Mood;
 import com.prilania.new_notebook_1791.entitys.DataEntity;
@@ -58,9 +58,8 @@ public class SelectMoodPopup extends CenterPopupView {
 
     @Override
     protected int getMaxWidth() {
-        // Caps the width at 80% of what lu4e28Li1LL.iIlLiL returns for this context, truncated to
-        // an int: 1080 gives 864.
-        return (int) (lu4e28Li1LL.iIlLiL(getContext()) *
+        // Caps the width at 80% of the window width, truncated to an int: 1080 gives 864.
+        return (int) (XPopupUtils.getWindowWidth(getContext()) *
                 .8f);
     }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lhzydw.xcyj.R;
 import com.lxj.xpopup.core.CenterPopupView;
-import com.lxj.xpopup.util.lu4e28Li1LL;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.prilania.new_notebook_1791.common.Weather;
 import com.prilania.new_notebook_1791.entitys.DataEntity;
@@ -46,9 +46,8 @@ public class SelectWeatherPopup extends CenterPopupView {
 
     @Override
     protected int getMaxWidth() {
-        // Width limit is 0.8 times the value of lu4e28Li1LL.iIlLiL for this context, cut to an
-        // int: 1000 gives 800.
-        return (int) (lu4e28Li1LL.iIlLiL(getContext()) *
+        // Caps the width at 80% of the window width, truncated to an int: 1080 gives 864.
+        return (int) (XPopupUtils.getWindowWidth(getContext()) *
                 .8f);
     }
 

@@ -5,9 +5,9 @@ package com.lxj.xpopup.util;
 
 import android.content.Context;
 
-public class lu4e28Li1LL {
+public class XPopupUtils {
 
-    public static int iIlLiL(Context context) {
+    public static int getWindowWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 }

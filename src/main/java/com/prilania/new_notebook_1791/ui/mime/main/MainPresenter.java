@@ -20,9 +20,9 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
 
 
     @Override
-    public void queryJson(final String camp) {
+    public void queryJson(final String url) {
         view.showLoadingDialog();
-        newMyConsumer(mApiWrapper.commonRequest_get_object(camp), new SimpleMyCallBack() {
+        newMyConsumer(mApiWrapper.commonRequest_get_object(url), new SimpleMyCallBack() {
             @Override
             public void onError(APIException e) {
                 super.onError(e);
@@ -33,15 +33,15 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
             public void onNext(Object result) {
                 // onNext receives an untyped object, so it is turned back into JSON and parsed as
                 // VtbBaseResult.
-                VtbBaseResult bReult = mGson.fromJson(mGson.toJson(result), VtbBaseResult.class);
+                VtbBaseResult baseResult = mGson.fromJson(mGson.toJson(result), VtbBaseResult.class);
                 // Only code 10000 leads on to the second request; any other code shows a toast
                 // instead.
-                if (bReult.getCode() == 10000) {
-                    fetchJsonContent(camp, bReult.getData().toString());
+                if (baseResult.getCode() == 10000) {
+                    fetchJsonContent(url, baseResult.getData().toString());
                 } else {
                     String msg = "数据请求失败,请重新打开app";
-                    if (!StringUtils.isEmpty(bReult.getMsg())) {
-                        msg = bReult.getMsg();
+                    if (!StringUtils.isEmpty(baseResult.getMsg())) {
+                        msg = baseResult.getMsg();
                     }
                     ToastUtils.showShort(msg);
                 }
@@ -49,7 +49,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
         });
     }
 
-    public void fetchJsonContent(final String camp, String jsonUrl) {
+    public void fetchJsonContent(final String url, String jsonUrl) {
 
         newMyConsumer(mApiWrapper.commonRequest_get_object(jsonUrl), new SimpleMyCallBack() {
             @Override
@@ -59,9 +59,9 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
             }
 
             @Override
-            public void onNext(Object jsonS) {
+            public void onNext(Object result) {
 
-                view.queryJsonSuccess(camp, mGson.toJson(jsonS));
+                view.queryJsonSuccess(url, mGson.toJson(result));
             }
         });
     }

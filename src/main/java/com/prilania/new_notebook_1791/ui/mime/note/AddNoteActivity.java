@@ -19,7 +19,6 @@ import androidx.core.content.ContextCompat;
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.contrarywind.view.WheelView;
 import com.lhzydw.xcyj.R;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -161,9 +160,9 @@ public class AddNoteActivity extends BaseActivity<ActivityAddNoteBinding, BasePr
      */
     private void loadImage(String imageUrl) {
         if (!TextUtils.isEmpty(imageUrl)) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(imageUrl)
-                    .placeholder(R.drawable.ic_base_error))
-                    .error(R.drawable.ic_base_error))
+            Glide.with(this).load(imageUrl)
+                    .placeholder(R.drawable.ic_base_error)
+                    .error(R.drawable.ic_base_error)
                     .into(binding.ivContent);
         }
     }

@@ -54,8 +54,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
     private BloodTypeEntity matchResultEntity;
     
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override

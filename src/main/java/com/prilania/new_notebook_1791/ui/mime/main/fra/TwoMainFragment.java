@@ -240,8 +240,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
 
                 // The wheel shows the same list that the confirm handler indexes into, so
                 // getCurrentItem maps straight to a list entry.
-                ArrayWheelAdapter<String> startTimePicker = new ArrayWheelAdapter<>(bloodTypes);
-                bloodType.setAdapter(startTimePicker);
+                ArrayWheelAdapter<String> bloodTypeAdapter = new ArrayWheelAdapter<>(bloodTypes);
+                bloodType.setAdapter(bloodTypeAdapter);
 
                 // 关闭循环滚动
                 bloodType.setCyclic(false);

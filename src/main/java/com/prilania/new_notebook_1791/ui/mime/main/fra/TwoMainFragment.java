@@ -293,7 +293,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
     }
 
     @Override
-    public void queryJsonSuccess(String tag, String json) {
+    public void queryJsonSuccess(String url, String json) {
         try {
             // Parses the whole response as a list of entities through TypeToken, since a plain
             // class literal cannot carry the List element type.

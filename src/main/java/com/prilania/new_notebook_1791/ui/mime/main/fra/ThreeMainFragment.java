@@ -486,8 +486,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
         if (!TextUtils.isEmpty(solar) && solar.contains("公历")) {
             // Removes the 公历 marker and keeps the text before the first space, e.g. "公历2027年01月05日
             // 星期二" shows "2027年01月05日"; text without the marker is shown as is.
-            String nongL = solar.replace("公历", "").split(" ")[0];
-            binding.tvDate1.setText(nongL);
+            String solarDate = solar.replace("公历", "").split(" ")[0];
+            binding.tvDate1.setText(solarDate);
         } else {
             binding.tvDate1.setText(solar);
         }

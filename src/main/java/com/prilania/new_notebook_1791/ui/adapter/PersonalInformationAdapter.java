@@ -14,8 +14,8 @@ import java.util.List;
 
 public class PersonalInformationAdapter extends BaseRecylerAdapter<PersonalInformationEntity> {
 
-    public PersonalInformationAdapter(Context mContext, List<PersonalInformationEntity> data, int recid) {
-        super(mContext, data, recid);
+    public PersonalInformationAdapter(Context context, List<PersonalInformationEntity> data, int layoutId) {
+        super(context, data, layoutId);
     }
 
     @Override

@@ -15,8 +15,8 @@ import java.util.List;
 
 public class PersonalInformationDetailAdapter extends BaseRecylerAdapter<PersonalInformationEntity> {
 
-    public PersonalInformationDetailAdapter(Context mContext, List<PersonalInformationEntity> data, int recid) {
-        super(mContext, data, recid);
+    public PersonalInformationDetailAdapter(Context context, List<PersonalInformationEntity> data, int layoutId) {
+        super(context, data, layoutId);
     }
 
     @Override

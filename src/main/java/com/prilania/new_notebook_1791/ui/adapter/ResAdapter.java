@@ -24,9 +24,9 @@ public class ResAdapter extends BaseRecylerAdapter<DataEntity> {
     private int currentSelectedIndex = -1; // 初始化时没有选中项
     private Context context;
 
-    public ResAdapter(Context mContext, List<DataEntity> data, int recid) {
-        super(mContext, data, recid);
-        this.context = mContext;
+    public ResAdapter(Context context, List<DataEntity> data, int layoutId) {
+        super(context, data, layoutId);
+        this.context = context;
     }
 
     @Override

@@ -676,8 +676,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
         // The query runs on the io scheduler and the result is delivered on the main thread, where
         // the fields and views are updated.
         Observable<List<AlmanacEntity>> observable = Observable.create(emitter -> {
-            List<AlmanacEntity> imgList = DatabaseManager.getInstance(mContext).getAlmanacDao().getAllAlmanacs();
-            emitter.onNext(imgList);
+            List<AlmanacEntity> almanacs = DatabaseManager.getInstance(mContext).getAlmanacDao().getAllAlmanacs();
+            emitter.onNext(almanacs);
             emitter.onComplete();
         });
         observable.subscribeOn(Schedulers.io()).

@@ -442,8 +442,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
                         // indexes go into LunarDate unchanged with empty text fields, and
                         // LunarUtils converts the result to a solar Date.
                         int lunarYear = lunarYearIndex + 2024;
-                        int lunarDay = lunarDayIndex;
-                        LunarUtils.LunarDate lunarDate = new LunarUtils.LunarDate(lunarYear, lunarMonthIndex, lunarDay, "", "", "");
+                        LunarUtils.LunarDate lunarDate = new LunarUtils.LunarDate(lunarYear, lunarMonthIndex, lunarDayIndex, "", "", "");
                         targetDate = LunarUtils.lunarToSolar(lunarDate);
                     } else {
                         // 公历模式：直接获取公历日期

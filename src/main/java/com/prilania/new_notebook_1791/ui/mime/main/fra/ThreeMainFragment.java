@@ -335,7 +335,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
                 // 设置选中文字颜色
                 wheelView.setTextColorCenter(ContextCompat.getColor(ThreeMainFragment.this.mContext, R.color.textSelect));
                 // 设置非选中文字颜色
-                wheelView.setTextColorOut((ContextCompat.getColor(ThreeMainFragment.this.mContext, R.color.textUnselect)));
+                wheelView.setTextColorOut(ContextCompat.getColor(ThreeMainFragment.this.mContext, R.color.textUnselect));
                 // 取消分割线
                 wheelView.setDividerWidth(0);
                 // 设置分割线颜色为透明

@@ -323,11 +323,11 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
             // Replaces the adapter and reapplies the shared styling each time, so day wheels
             // rebuilt by the update methods look like the initial ones: non-cyclic, size 16 text,
             // selected and unselected colours, no visible divider, triple line spacing.
-            private void setWheelViewData(WheelView wheelView, List<String> dataList, int currentIndex) {
+            private void setWheelViewData(WheelView wheelView, List<String> dataList, int selectedIndex) {
                 // 设置数据源
                 wheelView.setAdapter(new ArrayWheelAdapter<>(dataList));
                 // 设置当前选中指定索引的数据
-                wheelView.setCurrentItem(currentIndex);
+                wheelView.setCurrentItem(selectedIndex);
                 // 关闭循环滚动
                 wheelView.setCyclic(false);
                 // 设置文字大小

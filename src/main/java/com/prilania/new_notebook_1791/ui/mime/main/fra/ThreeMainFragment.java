@@ -597,8 +597,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
         // Counts rows on the calling thread. An empty table starts a fetch whose result arrives in
         // queryJsonSuccess; otherwise the stored rows are loaded.
         if (DatabaseManager.getInstance(mContext).getAlmanacDao().countAlmanacs() == 0) {
-            String url = "http://resource.example/data/getOssUrlByDataId?dataId=YOUR_DATA_ID";
-            presenter.queryJson(url);
+            presenter.queryJson("http://resource.example/data/getOssUrlByDataId?dataId=YOUR_DATA_ID");
         }else {
             showList();
         }

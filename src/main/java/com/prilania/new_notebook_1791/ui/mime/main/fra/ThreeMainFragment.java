@@ -537,18 +537,18 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
             if (!TextUtils.isEmpty(solar) && solar.contains("公历")) {
                 try {
                     String dateStr = solar.replace("公历", "").split(" ")[0];
-                    java.util.Date date = solarDateFormat.parse(dateStr);
+                    Date date = solarDateFormat.parse(dateStr);
 
                     // 用系统日历计算“某年第几周”
-                    java.util.Calendar cal = java.util.Calendar.getInstance(java.util.Locale.CHINA);
+                    Calendar cal = Calendar.getInstance(Locale.CHINA);
                     cal.setTime(date);
 
                     // 强制周一为一周开始
-                    cal.setFirstDayOfWeek(java.util.Calendar.MONDAY);
+                    cal.setFirstDayOfWeek(Calendar.MONDAY);
                     cal.setMinimalDaysInFirstWeek(1);
 
                     // 获取“当年第几周”
-                    int weekNum = cal.get(java.util.Calendar.WEEK_OF_YEAR);
+                    int weekNum = cal.get(Calendar.WEEK_OF_YEAR);
                     week = "第" + weekNum + "周";
 
                 } catch (Exception e) {

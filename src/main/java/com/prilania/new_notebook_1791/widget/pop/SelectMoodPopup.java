@@ -40,7 +40,7 @@ public class SelectMoodPopup extends CenterPopupView {
      */
     private OnMoodSelectedListener onClickListener;
     public interface OnMoodSelectedListener{
-        void onIconSelected(int mood, String name);
+        void onIconSelected(int moodRes, String name);
     }
 
     public void setOnClickListener(OnMoodSelectedListener onClickListener) {

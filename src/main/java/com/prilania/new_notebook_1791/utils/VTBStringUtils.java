@@ -19,15 +19,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class VTBStringUtils {
-    public static void closeSoftKeyboard(Context e) {
-        InputMethodManager imm = (InputMethodManager) (e.getSystemService(Context.INPUT_METHOD_SERVICE));
+    public static void closeSoftKeyboard(Context context) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             // The context is cast to Activity, so callers must pass an activity; any other context
             // type throws ClassCastException.
-            Activity activity = (Activity) e;
+            Activity activity = (Activity) context;
             // With no focused view there is no window token, so nothing is hidden.
-            if ((activity).getCurrentFocus() != null) {
-                imm.hideSoftInputFromWindow((activity).getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            if (activity.getCurrentFocus() != null) {
+                imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
     }
@@ -44,13 +44,11 @@ public class VTBStringUtils {
         return mDrawable;
     }
 
-    public static String getVersionName(Context e) {
+    public static String getVersionName(Context context) {
 
-        String versionName;
         try {
-            PackageInfo packageInfo = e.getPackageManager().getPackageInfo(e.getPackageName(), 0);
-            versionName = packageInfo.versionName;
-            return versionName;
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            return packageInfo.versionName;
         } catch (Exception ex) {
             // Any failure in the package lookup returns this fixed text instead of null.
             return "unKnow Version";

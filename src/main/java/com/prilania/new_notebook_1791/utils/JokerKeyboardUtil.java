@@ -19,10 +19,10 @@ public class JokerKeyboardUtil {
         String methodName = null;
         // API 16 and up use the public setter name, API 14 and 15 try the older name, and below 14
         // no name is set.
-        if (currentVersion >= 16) {
+        if (currentVersion >= Build.VERSION_CODES.JELLY_BEAN) {
             // 4.1
             methodName = "setShowSoftInputOnFocus";
-        } else if (currentVersion >= 14) {
+        } else if (currentVersion >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             // 4.0
             methodName = "setSoftInputShownOnFocus";
         }

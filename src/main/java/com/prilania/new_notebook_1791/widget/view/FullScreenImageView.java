@@ -49,8 +49,8 @@ public class FullScreenImageView extends androidx.appcompat.widget.AppCompatImag
             float w = mBitmap.getWidth();
             float h = mBitmap.getHeight();
 
-            float scaleWidth = (((float) width) / w);
-            float scaleHeight = (((float) height) / h);
+            float scaleWidth = width / w;
+            float scaleHeight = height / h;
 
             // 转换矩阵
             Matrix matrix = new Matrix();

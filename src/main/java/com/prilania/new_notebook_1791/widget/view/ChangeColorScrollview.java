@@ -32,7 +32,7 @@ public class ChangeColorScrollview extends ScrollView {
         // The base handling has already run. With no listener the change is ignored. For example,
         // scrolling down from 100 to 130 px reports y=130 and oldy=100.
         if (scrollViewListener != null) {
-            scrollViewListener.onScrollChanged2(this, l, t, oldl, oldt);
+            scrollViewListener.onScrollChanged(this, l, t, oldl, oldt);
         }
 
     }
@@ -49,8 +49,8 @@ public class ChangeColorScrollview extends ScrollView {
      * 滚动监听接口
      */
     public interface ScrollViewListener {
-        void onScrollChanged2(ChangeColorScrollview scrollView,
-                              int x, int y, int oldx, int oldy);
+        void onScrollChanged(ChangeColorScrollview scrollView,
+                             int x, int y, int oldx, int oldy);
     }
 
 }

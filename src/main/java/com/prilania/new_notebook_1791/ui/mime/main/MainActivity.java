@@ -119,15 +119,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding,MainPresenter
 
     /**
      * Maps each button id to its page: rb_one to 0, rb_two to 1, rb_three to 2 and rb_my to 3.
-     * Calls with b false are ignored, so only the newly checked button moves the pager. For
+     * Calls with isChecked false are ignored, so only the newly checked button moves the pager. For
      * example, tapping rb_three calls setCurrentItem(2). onPageSelected(2) then sets rbThree
      * checked again while it has no listener, so no second call happens.
      */
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener =
             new RadioButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    if (b) {
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                    if (isChecked) {
                         switch (compoundButton.getId()) {
                             case R.id.rb_one:
                                 binding.mainPage.setCurrentItem(0);

@@ -60,8 +60,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     private List<NoteEntity> originalNoteList = new ArrayList<>();
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     /**

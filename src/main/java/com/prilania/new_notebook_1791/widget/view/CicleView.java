@@ -42,7 +42,7 @@ public class CicleView extends View {
     }
 
     /**
-     * Styleable index 0 supplies the colour and index 1 the radius in whole pixels. When an
+     * cicle_color supplies the colour and cicle_radius the radius in whole pixels. When an
      * attribute is absent, the current field value is kept.
      */
     private void initAttributes(Context context, AttributeSet attrs) {
@@ -52,8 +52,8 @@ public class CicleView extends View {
         }
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
-        color = typedArray.getColor(0, color);
-        radius = typedArray.getDimensionPixelOffset(1, radius);
+        color = typedArray.getColor(R.styleable.Cicle_View_cicle_color, color);
+        radius = typedArray.getDimensionPixelOffset(R.styleable.Cicle_View_cicle_radius, radius);
         //回收此数组，以便可以重复使用它。
         typedArray.recycle();
     }
